@@ -1,0 +1,5 @@
+package com.gitlab.valratia.kotlinversioning
+
+enum class VersionCodeType {
+    CODE_BY_INC
+}
