@@ -47,7 +47,7 @@ open class ConfigValue {
         result = if (versionMajor != -1)
             versionMajor.toString() + result
         else
-            '0'.toString() + result
+            "0$result"
 
         return result
     }
